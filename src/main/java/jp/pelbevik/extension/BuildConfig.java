@@ -1,0 +1,5 @@
+package jp.pelbevik.extension;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

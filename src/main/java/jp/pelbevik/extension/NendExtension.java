@@ -1,0 +1,25 @@
+package jp.pelbevik.extension;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+/** 
+* Extensionファイルです。
+*/
+public class NendExtension implements FREExtension {
+
+	@Override
+	public void dispose() {}
+
+	@Override
+	public void initialize() {}
+
+	@Override
+	public FREContext createContext(String name) {
+
+		// The name is ignored, so every request gets a new NendContext.
+		FREContext context = new NendContext();
+		
+		return context;
+	}
+}
