@@ -30,8 +30,6 @@ public class FullScreenOFF implements FREFunction {
 		
 		// Clearing the flag restores the status bar.
 		_activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		// Android accepts window features only before the activity's content view is set.
-		_activity.requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		
 		return null;
 	}
