@@ -22,8 +22,8 @@ import net.nend.android.NendAdView;
 public class NendContext extends FREContext {
 	/**
 	 * Static, so every NendContext shares one banner. It is null until NendShow or NendShowFull
-	 * runs and null again after NendRemove. NendVisible, NendInvisible and NendRemove dereference
-	 * it without a check.
+	 * runs and null again after NendRemove. NendVisible, NendInvisible and NendRemove do nothing
+	 * while it is null.
 	 */
 	public static NendAdView nendAdView = null;
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.adobe.fre.FREContext;
@@ -35,6 +36,8 @@ public class FullScreenExtensionTest {
 
 	@Test
 	public void onSetsFullScreen() {
+		// The AIR runtime has set its stage as the content view before ActionScript runs.
+		activity.setContentView(new View(activity));
 		assertTrue(call("FullScreenON"));
 	}
 

@@ -75,6 +75,9 @@ public class NendExtensionTest {
 		call("NendInvisible");
 		call("NendVisible");
 		assertEquals(View.VISIBLE, NendContext.nendAdView.getVisibility());
+		call("NendRemove");
+		call("NendVisible");
+		assertNull(NendContext.nendAdView);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package jp.pelbevik.extension.functions;
 
 import android.app.Activity;
+import android.util.AndroidRuntimeException;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -30,8 +31,12 @@ public class FullScreenON implements FREFunction {
 		
 		// Adding the flag hides the status bar.
 		_activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		// Android accepts window features only before the activity's content view is set.
-		_activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// Android accepts window features only before the activity's content view is set; once the
+		// AIR runtime has set it, the request throws and the title is left as it is.
+		try {
+			_activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		} catch (AndroidRuntimeException e) {
+		}
 		
 		return null;
 	}

@@ -24,8 +24,9 @@ public class NendInvisible implements FREFunction {
 	@Override
 	public FREObject call( FREContext context, FREObject[] args ) {
 		NendAdView _nendAdView = NendContext.nendAdView;
-		// Requires a banner from NendShow or NendShowFull. It is paused before hiding so it stops
-		// while invisible.
+		// Does nothing without a banner from NendShow or NendShowFull. It is paused before hiding
+		// so it stops while invisible.
+		if (_nendAdView == null) return null;
 		_nendAdView.pause();
 		_nendAdView.setVisibility(View.INVISIBLE);		
 		return null;

@@ -1,6 +1,7 @@
 package jp.pelbevik.extension.functions;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
@@ -24,10 +25,12 @@ public class NendRemove implements FREFunction {
 	@Override
 	public FREObject call( FREContext context, FREObject[] args ) {
 		NendAdView _nendAdView = NendContext.nendAdView;
+		if (_nendAdView == null) return null;
 		_nendAdView.pause();
 		_nendAdView.setVisibility(View.GONE);
-		// The view is only hidden with GONE and stays in the layout. Later Nend calls need a new
-		// show first.
+		// Its layout is taken off the decor view. Later Nend calls need a new show first.
+		View _adLayout = (View)_nendAdView.getParent();
+		((ViewGroup)_adLayout.getParent()).removeView(_adLayout);
 		NendContext.nendAdView = null;
 		return null;
 	}

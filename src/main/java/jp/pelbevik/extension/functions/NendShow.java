@@ -69,6 +69,9 @@ public class NendShow implements FREFunction {
 			e.printStackTrace();
 		}
 
+		// A banner from an earlier show is removed first.
+		new NendRemove().call(context, args);
+
 		//RootViewにAdViewを追加
 		NendAdView _nendAdView = new NendAdView(_activity, spot_id, api_key);
 		Point 	display_size = Utils.getDisplaySize(_activity);
@@ -88,8 +91,7 @@ public class NendShow implements FREFunction {
 		layoutParams.setMargins(0, ad_y + margin_y, 0, 0);
 		_root.addView(adLayout, layoutParams);
 		adLayout.addView(_nendAdView);
-		// Each call adds another layout to the decor view. The static field keeps only the newest
-		// banner.
+		// The static field keeps the only banner, which the other Nend calls act on.
 		NendContext.nendAdView = _nendAdView;
 		return null;
 	}

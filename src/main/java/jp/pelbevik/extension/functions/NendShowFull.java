@@ -63,6 +63,9 @@ public class NendShowFull implements FREFunction {
 			e.printStackTrace();
 		}
 
+		// A banner from an earlier show is removed first.
+		new NendRemove().call(context, args);
+
 		//RootViewにAdViewを追加
 		NendAdView _nendAdView = new NendAdView(_activity, spot_id, api_key);
 		int			margin_y 		= 0;	//全画面表示なので余白なし
@@ -74,8 +77,7 @@ public class NendShowFull implements FREFunction {
 		layoutParams.setMargins(0, ad_y + margin_y, 0, 0);
 		_root.addView(adLayout, layoutParams);
 		adLayout.addView(_nendAdView);
-		// Each call adds another layout. The static field keeps only the newest banner, which the
-		// other Nend calls act on.
+		// The static field keeps the only banner, which the other Nend calls act on.
 		NendContext.nendAdView = _nendAdView;
 		return null;
 	}

@@ -24,8 +24,9 @@ public class NendVisible implements FREFunction {
 	@Override
 	public FREObject call( FREContext context, FREObject[] args ) {
 		NendAdView _nendAdView = NendContext.nendAdView;
-		// Requires a banner from NendShow or NendShowFull. It is shown first, then resumed,
-		// mirroring NendInvisible.
+		// Does nothing without a banner from NendShow or NendShowFull. It is shown first, then
+		// resumed, mirroring NendInvisible.
+		if (_nendAdView == null) return null;
 		_nendAdView.setVisibility(View.VISIBLE);
 		_nendAdView.resume();
 		return null;
