@@ -26,7 +26,7 @@ public class FullScreenOFF implements FREFunction {
 		FullScreenContext _context;
 		_context = (FullScreenContext)context;
 		Activity _activity;
-		_activity = (Activity) _context.getActivity();
+		_activity = _context.getActivity();
 		
 		// Clearing the flag restores the status bar.
 		_activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -27,7 +27,7 @@ public class FullScreenON implements FREFunction {
 		FullScreenContext _context;
 		_context = (FullScreenContext)context;
 		Activity _activity;
-		_activity = (Activity) _context.getActivity();
+		_activity = _context.getActivity();
 		
 		// Adding the flag hides the status bar.
 		_activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -29,7 +29,7 @@ public class NendGetBannerHeight implements FREFunction {
 		NendContext _context;
 		_context = (NendContext)context;
 		Activity _activity;
-		_activity = (Activity) _context.getActivity();
+		_activity = _context.getActivity();
 		
 		int 		swf_width		= 0;	//SWFの幅
 		
@@ -37,7 +37,7 @@ public class NendGetBannerHeight implements FREFunction {
 		try {
 			// Needs at least one argument. If the read fails, a toast is shown and the width stays
 			// 0, so the result is 0.
-			swf_width		= (int)args[0].getAsInt();
+			swf_width		= args[0].getAsInt();
 		} catch (IllegalStateException e) {
 			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();

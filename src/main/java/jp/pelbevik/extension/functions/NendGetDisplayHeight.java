@@ -27,7 +27,7 @@ public class NendGetDisplayHeight implements FREFunction {
 		NendContext _context;
 		_context = (NendContext)context;
 		Activity _activity;
-		_activity = (Activity) _context.getActivity();
+		_activity = _context.getActivity();
 		
 		FREObject 	rtnObj 			= null;
 		try {

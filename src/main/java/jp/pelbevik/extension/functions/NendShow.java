@@ -36,7 +36,7 @@ public class NendShow implements FREFunction {
 		NendContext _context;
 		_context = (NendContext)context;
 		Activity _activity;
-		_activity = (Activity) _context.getActivity();
+		_activity = _context.getActivity();
 
 		ViewGroup _root = (ViewGroup)_activity.getWindow().getDecorView();
 		
@@ -50,11 +50,11 @@ public class NendShow implements FREFunction {
 		try {			
 			// Argument order is key, spot ID, y, SWF width, SWF height. If one read fails, the
 			// values read before it are kept and the rest stay at their defaults.
-			api_key 		= (String)args[0].getAsString();
-			spot_id 		= (int)args[1].getAsInt();
-			ad_y			= (int)args[2].getAsInt();
-			swf_width		= (int)args[3].getAsInt();
-			swf_height		= (int)args[4].getAsInt();
+			api_key 		= args[0].getAsString();
+			spot_id 		= args[1].getAsInt();
+			ad_y			= args[2].getAsInt();
+			swf_width		= args[3].getAsInt();
+			swf_height		= args[4].getAsInt();
 		} catch (IllegalStateException e) {
 			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
@@ -79,7 +79,7 @@ public class NendShow implements FREFunction {
 		// SWF on a 1080x1920 display, this gives 960/640*1080 = 1620.
 		int 		content_height 	= (int)((float)swf_height / swf_width * display_size.x);
 		// Integer division, so the top bar is (1920-1620)/2 = 150.
-		int			margin_y 		= (int)((display_size.y - content_height) / 2);
+		int			margin_y 		= (display_size.y - content_height) / 2;
 		float 		resize_rate 	= (float)display_size.x / swf_width;										//リサイズ用Rate
 		// SWF units become pixels: 1080/640 = 1.6875, so y 100 becomes 168.
 		ad_y = (int)(ad_y * resize_rate);

@@ -34,7 +34,7 @@ public class NendShowFull implements FREFunction {
 		NendContext _context;
 		_context = (NendContext)context;
 		Activity _activity;
-		_activity = (Activity) _context.getActivity();
+		_activity = _context.getActivity();
 
 		ViewGroup _root = (ViewGroup)_activity.getWindow().getDecorView();
 		
@@ -46,9 +46,9 @@ public class NendShowFull implements FREFunction {
 		try {			
 			// Argument order is key, spot ID, y. If one read fails, the values read before it are
 			// kept and the rest stay at their defaults.
-			api_key 		= (String)args[0].getAsString();
-			spot_id 		= (int)args[1].getAsInt();
-			ad_y			= (int)args[2].getAsInt();
+			api_key 		= args[0].getAsString();
+			spot_id 		= args[1].getAsInt();
+			ad_y			= args[2].getAsInt();
 		} catch (IllegalStateException e) {
 			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
