@@ -18,8 +18,6 @@ public class FullScreenExtension implements FREExtension {
 	public FREContext createContext(String name) {
 
 		// The name is ignored, so every request gets a new FullScreenContext.
-		FREContext context = new FullScreenContext();
-		
-		return context;
+		return new FullScreenContext();
 	}
 }

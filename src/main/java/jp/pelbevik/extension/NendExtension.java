@@ -18,8 +18,6 @@ public class NendExtension implements FREExtension {
 	public FREContext createContext(String name) {
 
 		// The name is ignored, so every request gets a new NendContext.
-		FREContext context = new NendContext();
-		
-		return context;
+		return new NendContext();
 	}
 }
