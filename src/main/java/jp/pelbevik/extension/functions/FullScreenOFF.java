@@ -1,7 +1,6 @@
 package jp.pelbevik.extension.functions;
 
 import android.app.Activity;
-import android.view.Window;
 import android.view.WindowManager;
 
 import com.adobe.fre.FREContext;
